@@ -45,7 +45,7 @@ public class Appodeal {
    /**
     * 设置是否使用安全区域显示Banner，空实现
     */
-   public static void setUseSafeArea(boolean b) {}
+   public static void setUseSafeArea(boolean useSafeArea) {}
    
    /**
     * 设置appodeal预加载，空实现
