@@ -2,11 +2,9 @@ package com.alvanor.a;
 
 /**
  * appodeal 激励视频回调类
+ * Appodeal calls only expired, shown, finished and closed; the other methods are never called.
  */
 public interface RewardedVideoCallbacks {
-    /**
-     * Appodeal calls only expired, shown, finished and closed; the other methods are never called.
-     */
     void onRewardedVideoLoaded(boolean isPrecache);
 
     void onRewardedVideoFailedToLoad();
