@@ -46,6 +46,14 @@ public class AppodealTest {
         return log;
     }
 
+    /** Presses the button labelled {@code label}, which must dismiss the dialog. */
+    private static void press(AlertDialog dialog, int which, String label) {
+        assertEquals(label, dialog.getButton(which).getText().toString());
+        dialog.getButton(which).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+    }
+
     @Test
     public void rewardedVideoFiresFourCallbacksInOrderOnGameActivity() {
         Activity activity = launch(GameActivity.class);
@@ -66,18 +74,12 @@ public class AppodealTest {
         assertEquals("广告奖励提示", shadowOf(dialog).getTitle().toString());
         assertTrue(log.seen.isEmpty());
 
-        assertEquals("取消", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(dialog.isShowing());
+        press(dialog, DialogInterface.BUTTON_NEGATIVE, "取消");
         assertTrue(log.seen.isEmpty());
 
         Appodeal.show(activity, Appodeal.REWARDED_VIDEO, "level_end");
         dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        assertEquals("播放", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(dialog.isShowing());
+        press(dialog, DialogInterface.BUTTON_POSITIVE, "播放");
         assertEquals(REWARD, log.seen);
     }
 
